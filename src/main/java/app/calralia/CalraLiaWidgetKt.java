@@ -2,6 +2,8 @@ package app.calralia;
 
 import C5.s_2;
 
+import android.content.Context;
+
 import w3.u0_2;
 
 /**
@@ -25,5 +27,10 @@ public abstract class CalraLiaWidgetKt {
         m0.b_2 store = u0_2.A("CalraLiaWidget");
         calraLiaWidgetStore$delegate = store;
         problemEntryKey = a.a_2.S("problemEntry");
+    }
+
+    /** The widget's store for this context, taken from the delegate. */
+    public static j0.i_2 getCalraLiaWidgetStore(Context context) {
+        return calraLiaWidgetStore$delegate.getValue(context, $$delegatedProperties[0]);
     }
 }

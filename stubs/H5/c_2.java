@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin property.
+package H5;
+
+public interface c_2 {
+}

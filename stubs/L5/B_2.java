@@ -1,0 +1,9 @@
+// Stand-in for coroutine exception handling: an exception with no handler in its context goes to the thread's handler.
+package L5;
+
+public final class B_2 {
+    public static void o(Throwable exception, t5.j_2 context) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+}

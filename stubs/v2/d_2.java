@@ -1,0 +1,6 @@
+// Stand-in for the Tasks complete listener.
+package v2;
+
+public interface d_2 {
+    void h(i_2 task);
+}
