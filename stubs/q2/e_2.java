@@ -1,17 +1,13 @@
-// Stand-in for the Nearby payload: an id, a type (3: stream) and its stream source.
+// Stand-in for the Nearby payload: read through its stream source.
 package q2;
 
 import java.io.InputStream;
 
 public class e_2 {
     public static final m2.l0_2 f = new m2.l0_2();
-    public final long id;
-    public final int type;
     private final u1.e_2 stream;
 
     public e_2(long id, int type, Object bytes, Object file, u1.e_2 stream) {
-        this.id = id;
-        this.type = type;
         this.stream = stream;
     }
 

@@ -13,9 +13,4 @@ public class p_2 {
     public boolean c() {
         return constrained;
     }
-
-    @Override
-    public String toString() {
-        return "{WorkSpec: " + a + "}";
-    }
 }

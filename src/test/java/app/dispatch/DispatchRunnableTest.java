@@ -288,37 +288,37 @@ public class DispatchRunnableTest {
         return task;
     }
 
+    /** Runs a continuation of the type (20, 21 or 25) on a task that succeeded with "a"; the task it completes. */
+    private static v2.q_2 continueOn(int type, v2.Continuation continuation) {
+        v2.q_2 result = new v2.q_2();
+        run(type, type == 25 ? new v2.n_2((v2.h_2) value -> (v2.q_2) continuation.d(done(value)), result)
+                : new v2.m_2(continuation, result), done("a"));
+        return result;
+    }
+
     @Test
     public void continuationsCompleteTheirTasks() {
-        v2.q_2 result = new v2.q_2();
-        run(20, new v2.m_2(task -> task.f() + "!", result), done("a"));
-        assertEquals("a!", result.f());
+        Exception cause = new Exception("cause");
+        for (int type : new int[] {20, 21, 25}) {
+            assertSame(cause, continueOn(type, task -> { throw new v2.g_2(cause); }).e());
+            assertTrue(continueOn(type, task -> { throw new v2.g_2(new Error()); }).e() instanceof v2.g_2);
+            if (type != 20) {
+                assertEquals("Continuation returned null", continueOn(type, task -> null).e().getMessage());
+                assertEquals("a?", continueOn(type, task -> done(task.f() + "?")).f());
+            }
+        }
+        assertEquals("a!", continueOn(20, task -> task.f() + "!").f());
+        assertTrue(continueOn(25, task -> { throw new CancellationException(); }).d);
         v2.q_2 canceled = new v2.q_2();
         canceled.n();
-        result = new v2.q_2();
+        v2.q_2 result = new v2.q_2();
         run(20, new v2.m_2(task -> "unused", result), canceled);
         assertTrue(result.d);
-        Exception cause = new Exception("cause");
-        result = new v2.q_2();
-        run(20, new v2.m_2(task -> { throw new v2.g_2(cause); }, result), done("a"));
-        assertSame(cause, result.e());
-        result = new v2.q_2();
-        run(21, new v2.m_2(task -> { throw new v2.g_2(new Error()); }, result), done("a"));
-        assertTrue(result.e() instanceof v2.g_2);
-        result = new v2.q_2();
-        run(21, new v2.m_2(task -> null, result), done("a"));
-        assertEquals("Continuation returned null", result.e().getMessage());
         result = new v2.q_2();
         v2.q_2 inner = new v2.q_2();
         run(21, new v2.m_2(task -> inner, result), done("a"));
         inner.m("b");
         assertEquals("b", result.f());
-        result = new v2.q_2();
-        run(25, new v2.n_2((v2.h_2) value -> { throw new CancellationException(); }, result), done("a"));
-        assertTrue(result.d);
-        result = new v2.q_2();
-        run(25, new v2.n_2((v2.h_2) value -> done(value + "?"), result), done("a"));
-        assertEquals("a?", result.f());
     }
 
     @Test
