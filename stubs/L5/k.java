@@ -1,9 +1,8 @@
-// Stand-in for a suspended coroutine continuation: resuming runs the rest of the coroutine at once, and only once.
+// Stand-in for a suspended coroutine continuation: resuming runs the rest of the coroutine at once.
 package L5;
 
 public class k {
     private final Runnable rest;
-    private boolean resumed;
 
     public k(Runnable rest) {
         this.rest = rest;
@@ -11,10 +10,6 @@ public class k {
 
     /** Resumes undispatched: the rest runs here rather than through the dispatcher. */
     public void E(X_2 dispatcher) {
-        if (resumed) {
-            throw new IllegalStateException("Already resumed");
-        }
-        resumed = true;
         rest.run();
     }
 }

@@ -80,21 +80,20 @@ public class r_2 {
         }
     }
 
-    /** Ends the connection on both sides and tells each its result (connected ones: disconnected). */
+    /** Ends the connection on both sides; each hears it was disconnected, or, if not yet connected, the status. */
     public void end(String endpointId, int status) {
-        Link mine = links.remove(endpointId);
-        r_2 peer = DEVICES.get(endpointId);
-        Link theirs = peer.links.remove(id);
-        for (Link link : new Link[] {mine, theirs}) {
-            String other = link == mine ? endpointId : id;
-            link.lifecycle.post(l -> {
-                if (link.connected) {
-                    ((q2.b_2) l).onDisconnected(other);
-                } else {
-                    ((q2.b_2) l).onConnectionResult(other, status);
-                }
-            });
-        }
+        ended(links.remove(endpointId), endpointId, status);
+        ended(DEVICES.get(endpointId).links.remove(id), id, status);
+    }
+
+    private static void ended(Link link, String other, int status) {
+        link.lifecycle.post(l -> {
+            if (link.connected) {
+                ((q2.b_2) l).onDisconnected(other);
+            } else {
+                ((q2.b_2) l).onConnectionResult(other, status);
+            }
+        });
     }
 
     /** One side of a connection: its lifecycle and payload listeners and whether it accepted. */

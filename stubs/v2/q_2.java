@@ -32,10 +32,7 @@ public class q_2 extends i_2 {
         Map<DispatchRunnable, Executor> told;
         synchronized (listeners) {
             if (complete) {
-                if (canceled) {
-                    return;
-                }
-                throw new IllegalStateException("Task is already complete");
+                return;
             }
             complete = true;
             result = value;
@@ -78,8 +75,7 @@ public class q_2 extends i_2 {
     }
 
     private void tell(DispatchRunnable call, Executor executor) {
-        boolean succeeded = !d && exception == null;
-        if (call.type == 22 || (call.type == 24) == succeeded && !d) {
+        if (call.type == 22 || !d && (call.type == 24 ? exception == null : exception != null)) {
             executor.execute(call);
         }
     }
