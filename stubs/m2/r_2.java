@@ -96,7 +96,7 @@ public class r_2 {
         });
     }
 
-    /** One side of a connection: its lifecycle and payload listeners and whether it accepted. */
+    /** One side of a connection: its lifecycle listener, its payload listener once it accepts, and whether both accepted. */
     public static final class Link {
         public final j_2 lifecycle;
         public j_2 payload;
