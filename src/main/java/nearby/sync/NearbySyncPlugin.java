@@ -80,7 +80,7 @@ public class NearbySyncPlugin
     activityBinding = binding;
     Z4.f_2 messenger = pluginBinding.b;
     // The activity is taken from the binding and kept for building clients and requesting
-    // permissions. The channel is created per activity attach and removed again in
+    // permissions. The activity and the channel are set per activity attach and cleared again in
     // onDetachedFromActivity.
     activity = (l_2) (x_2) ((z3.c_2) binding).h;
     channel =
@@ -110,6 +110,7 @@ public class NearbySyncPlugin
   public final void onDetachedFromActivity() {
     ((HashSet) ((z3.c_2) activityBinding).j).remove(this);
     activityBinding = null;
+    activity = null;
     channel.b(null);
     channel = null;
   }
@@ -432,7 +433,13 @@ public class NearbySyncPlugin
         {
           int sdkVersion = Build.VERSION.SDK_INT;
           // The result is kept until onRequestPermissionsResult answers it and clears it. A second
-          // call before that overwrites it, and the earlier Dart future is never completed.
+          // call before that takes its place, and the earlier Dart future fails as superseded.
+          if (pendingResult != null) {
+            pendingResult.b(
+                "askNearbyPermissions_superseded",
+                "a later askNearbyPermissions took its place",
+                null);
+          }
           pendingResult = (k) result;
           if (sdkVersion >= 33) {
             String[] PERMISSIONS = {
@@ -622,11 +629,14 @@ public class NearbySyncPlugin
 
   @Override
   public final boolean onRequestPermissionsResult(int i, String[] strings, int[] ints) {
-    // Only the first entry of the grant array decides the outcome, so denying any later permission
-    // in the batch still reports true. Another request code, or an empty permission list, returns
-    // false so other handlers can claim it.
+    // The outcome is true only when every permission of the batch is granted. Another request
+    // code, or an empty permission list, returns false so other handlers can claim it.
     if (i == REQUEST_CODE_REQUIRED_PERMISSIONS && strings.length > 0) {
-      if (ints[0] == PackageManager.PERMISSION_GRANTED) {
+      boolean granted = ints.length > 0;
+      for (int grant : ints) {
+        granted &= grant == PackageManager.PERMISSION_GRANTED;
+      }
+      if (granted) {
         if (pendingResult != null) {
           pendingResult.a(true);
           pendingResult = null;

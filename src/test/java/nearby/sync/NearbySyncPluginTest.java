@@ -134,16 +134,16 @@ public class NearbySyncPluginTest {
   }
 
   @Test
-  public void askNearbyPermissionsIsAnsweredByTheFirstGrantOfItsRequest() {
+  public void askNearbyPermissionsIsAnsweredTrueOnlyWhenTheWholeBatchIsGranted() {
     C4.k asked = a.call("askNearbyPermissions");
     assertEquals(Arrays.asList(NEARBY), Arrays.asList(shadowOf(a.activity).getLastRequestedPermission().requestedPermissions));
     assertFalse(a.activity.binding.onRequestPermissionsResult(1, NEARBY, new int[] {0}));
     assertNull(asked.reply);
     a.activity.onRequestPermissionsResult(6001, NEARBY, new int[] {0, -1});
-    assertEquals(TRUE, asked.reply);
-    asked = a.call("askNearbyPermissions");
-    a.activity.onRequestPermissionsResult(6001, NEARBY, new int[] {-1, 0});
     assertEquals(Collections.singletonList(false), asked.reply);
+    asked = a.call("askNearbyPermissions");
+    a.activity.onRequestPermissionsResult(6001, NEARBY, new int[] {0, 0, 0, 0, 0, 0});
+    assertEquals(TRUE, asked.reply);
   }
 
   @Test
