@@ -3,6 +3,8 @@ package m0;
 
 import android.content.Context;
 
+import kotlin.reflect.KProperty;
+
 public class b_2 {
     private final String name;
 
@@ -10,7 +12,7 @@ public class b_2 {
         this.name = name;
     }
 
-    public j0.i_2 getValue(Context context, H5.c_2 property) {
+    public j0.i_2 getValue(Context context, KProperty property) {
         return new j0.i_2(context.getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 }

@@ -17,6 +17,6 @@ public class CalraLiaWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         j0.i_2 store = CalraLiaWidgetKt.getCalraLiaWidgetStore(context);
-        new CalraLiaWidgetContent(store, store.b().get(), FALLBACK_UPDATED_AT, this, context).i(new v.s_2(), 0);
+        new CalraLiaWidgetContent(store, store.b().get(), FALLBACK_UPDATED_AT, this, context).invoke(new v.s_2(), 0);
     }
 }

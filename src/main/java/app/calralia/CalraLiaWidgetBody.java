@@ -5,11 +5,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.widget.RemoteViews;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body of the widget: puts the last update time, the unresolved count and the entry's
  * title (empty without an entry) on the widget's views and updates every instance of the widget.
  */
-public final class CalraLiaWidgetBody implements B5.e_2 {
+public final class CalraLiaWidgetBody implements Function2<Object, Object, Object> {
     public final CalraLiaWidget $widget;
     public final Context $context;
     public final V5.g_2 $updatedAt;
@@ -25,13 +28,13 @@ public final class CalraLiaWidgetBody implements B5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         RemoteViews views = new RemoteViews(this.$context.getPackageName(), R.layout.calralia_widget);
         views.setTextViewText(R.id.last_updated, this.$updatedAt.toString());
         views.setTextViewText(R.id.unresolved_count, String.valueOf(this.$unresolvedCount));
         views.setTextViewText(R.id.problem_entry, this.$entry != null ? this.$entry.title : "");
         AppWidgetManager manager = AppWidgetManager.getInstance(this.$context);
         manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(this.$context, this.$widget.getClass())), views);
-        return p5.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,11 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import v.n0_2;
 import v.s_2;
 import v.t_2;
@@ -15,7 +20,7 @@ import v.t_2;
  * passes the last-updated value, the unresolved count and an optional entry to
  * CalraLiaWidgetBody.
  */
-public final class CalraLiaWidgetContent implements B5.e_2 {
+public final class CalraLiaWidgetContent implements Function2<Object, Object, Object> {
     public final j0.i_2 $dataStore;
     public final n0.b_2 $preferences;
     public final V5.g_2 $fallbackTheme;
@@ -31,7 +36,7 @@ public final class CalraLiaWidgetContent implements B5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         // When the low two bits of the change flags equal 2 and the composer allows skipping,
         // nothing is recomputed and the previous output stays.
@@ -65,22 +70,22 @@ public final class CalraLiaWidgetContent implements B5.e_2 {
                 b6.b_2 json = b6.b_2.d;
                 json.getClass();
                 X5.a_2 deserializer = ProblemEntry.Companion.serializer();
-                C5.i_2.e(deserializer, "deserializer");
+                Intrinsics.checkNotNullParameter(deserializer, "deserializer");
                 F_2 lexer = new F_2(entryJson);
                 c6.k mode = c6.k.OBJ;
                 Y5.d_2 descriptor = deserializer.c();
                 c6.i_2 decoder = new c6.i_2(json, mode, lexer, descriptor);
-                C5.i_2.e(deserializer, "deserializer");
+                Intrinsics.checkNotNullParameter(deserializer, "deserializer");
                 Object decoded;
                 try {
                     decoded = deserializer.a(decoder);
                 } catch (X5.b_2 e) {
                     String message = e.getMessage();
-                    C5.i_2.b(message);
+                    Intrinsics.checkNotNull(message);
                     // A message that already names a path is rethrown unchanged, so a nested
                     // failure is annotated only once. Otherwise the current decoder path is
                     // appended and the missing-field list is kept.
-                    if (J5.e_2.S(message, "at path")) {
+                    if (StringsKt.contains(message, "at path", false)) {
                         throw e;
                     }
                     String pathMessage = e.getMessage() + " at path: " + ((c6.h_2) decoder.d.c).a();
@@ -121,6 +126,6 @@ public final class CalraLiaWidgetContent implements B5.e_2 {
             android.support.v4.media.session.a_2.h(null,
                     android.support.v4.media.session.a_2.l(composer, -1364578944, new CalraLiaWidgetBody(layoutContent, context, updatedAt, unresolvedCount, entry)), composer, 48);
         }
-        return p5.t_2.a;
+        return Unit.INSTANCE;
     }
 }

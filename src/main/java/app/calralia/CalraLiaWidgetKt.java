@@ -1,8 +1,10 @@
 package app.calralia;
 
-import C5.s_2;
-
 import android.content.Context;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import w3.u0_2;
 
@@ -11,7 +13,7 @@ import w3.u0_2;
  * yields null, which the content turns into its fallback values.
  */
 public abstract class CalraLiaWidgetKt {
-    public static final H5.c_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final n0.g_2 lastUpdatedKey = a.a_2.S("lastUpdated");
     public static final n0.g_2 problemEntryKey;
     public static final m0.b_2 calraLiaWidgetStore$delegate;
@@ -20,9 +22,8 @@ public abstract class CalraLiaWidgetKt {
     static {
         // Property reference backing the calraLiaWidgetStore delegate. Its signature string
         // names the Context extension getter.
-        C5.l_2 property = new C5.l_2(CalraLiaWidgetKt.class, "calraLiaWidgetStore", "getCalraLiaWidgetStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        s_2.a.getClass();
-        $$delegatedProperties = new H5.c_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(CalraLiaWidgetKt.class, "calraLiaWidgetStore", "getCalraLiaWidgetStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        $$delegatedProperties = new KProperty[]{Reflection.property1(property)};
         // The store is identified by this name.
         m0.b_2 store = u0_2.A("CalraLiaWidget");
         calraLiaWidgetStore$delegate = store;

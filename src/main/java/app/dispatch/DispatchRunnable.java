@@ -54,6 +54,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import m2.e0_2;
 
 import o3.j_2;
@@ -234,7 +236,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable th) {
                         // A throwing task is handed to B_2.o and the loop continues with the next
                         // one.
-                        B_2.o(th, t5.j_2.g);
+                        B_2.o(th, EmptyCoroutineContext.INSTANCE);
                     }
                     Runnable next = ((Q5.i_2) this.v0).B();
                     if (next != null) {
