@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import java.time.Instant;
+import kotlinx.datetime.Instant;
 
 /**
  * The problem tracker widget that the home screen updates. Each update runs CalraLiaWidgetContent
@@ -12,7 +12,7 @@ import java.time.Instant;
  */
 public class CalraLiaWidget extends AppWidgetProvider {
     /** Shown as the last update time while the store holds none. */
-    public static final V5.g_2 FALLBACK_UPDATED_AT = new V5.g_2(Instant.EPOCH);
+    public static final Instant FALLBACK_UPDATED_AT = Instant.Companion.fromEpochMilliseconds(0);
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {

@@ -8,6 +8,8 @@ import android.widget.RemoteViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.datetime.Instant;
+
 /**
  * Composable body of the widget: puts the last update time, the unresolved count and the entry's
  * title (empty without an entry) on the widget's views and updates every instance of the widget.
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class CalraLiaWidgetBody implements Function2<Object, Object, Object> {
     public final CalraLiaWidget $widget;
     public final Context $context;
-    public final V5.g_2 $updatedAt;
+    public final Instant $updatedAt;
     public final int $unresolvedCount;
     public final ProblemEntry $entry;
 
-    public CalraLiaWidgetBody(CalraLiaWidget widget, Context context, V5.g_2 updatedAt, int unresolvedCount, ProblemEntry entry) {
+    public CalraLiaWidgetBody(CalraLiaWidget widget, Context context, Instant updatedAt, int unresolvedCount, ProblemEntry entry) {
         this.$widget = widget;
         this.$context = context;
         this.$updatedAt = updatedAt;

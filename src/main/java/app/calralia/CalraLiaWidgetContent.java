@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.format.DateTimeComponents;
+
 import v.n0_2;
 import v.s_2;
 import v.t_2;
@@ -23,11 +26,11 @@ import v.t_2;
 public final class CalraLiaWidgetContent implements Function2<Object, Object, Object> {
     public final j0.i_2 $dataStore;
     public final n0.b_2 $preferences;
-    public final V5.g_2 $fallbackTheme;
+    public final Instant $fallbackTheme;
     public final CalraLiaWidget $layoutContent;
     public final Context $context;
 
-    public CalraLiaWidgetContent(j0.i_2 dataStore, n0.b_2 preferences, V5.g_2 fallbackTheme, CalraLiaWidget layoutContent, Context context) {
+    public CalraLiaWidgetContent(j0.i_2 dataStore, n0.b_2 preferences, Instant fallbackTheme, CalraLiaWidget layoutContent, Context context) {
         this.$dataStore = dataStore;
         this.$preferences = preferences;
         this.$fallbackTheme = fallbackTheme;
@@ -46,12 +49,11 @@ public final class CalraLiaWidgetContent implements Function2<Object, Object, Ob
             // The store's data is observed as state, starting from $preferences.
             n0_2 state = t_2.m(this.$dataStore.b(), this.$preferences, composer);
             String lastUpdated = (String) ((n0.b_2) state.getValue()).c(CalraLiaWidgetKt.lastUpdatedKey);
-            V5.g_2 updatedAt;
-            // A missing lastUpdated falls back to $fallbackTheme. A present one is parsed with
-            // V5.f_2.a.
+            Instant updatedAt;
+            // A missing lastUpdated falls back to $fallbackTheme. A present one is parsed as an ISO
+            // instant.
             if (lastUpdated != null) {
-                V5.g_2.Companion.getClass();
-                updatedAt = V5.f_2.a(lastUpdated);
+                updatedAt = Instant.Companion.parse(lastUpdated, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
             } else {
                 updatedAt = this.$fallbackTheme;
             }
