@@ -15,28 +15,28 @@ import kotlinx.datetime.Instant;
  * title (empty without an entry) on the widget's views and updates every instance of the widget.
  */
 public final class CalraLiaWidgetBody implements Function2<Object, Object, Object> {
-    public final CalraLiaWidget $widget;
-    public final Context $context;
-    public final Instant $updatedAt;
-    public final int $unresolvedCount;
-    public final ProblemEntry $entry;
+    public final CalraLiaWidget widget;
+    public final Context context;
+    public final Instant updatedAt;
+    public final int unresolvedCount;
+    public final ProblemEntry entry;
 
     public CalraLiaWidgetBody(CalraLiaWidget widget, Context context, Instant updatedAt, int unresolvedCount, ProblemEntry entry) {
-        this.$widget = widget;
-        this.$context = context;
-        this.$updatedAt = updatedAt;
-        this.$unresolvedCount = unresolvedCount;
-        this.$entry = entry;
+        this.widget = widget;
+        this.context = context;
+        this.updatedAt = updatedAt;
+        this.unresolvedCount = unresolvedCount;
+        this.entry = entry;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RemoteViews views = new RemoteViews(this.$context.getPackageName(), R.layout.calralia_widget);
-        views.setTextViewText(R.id.last_updated, this.$updatedAt.toString());
-        views.setTextViewText(R.id.unresolved_count, String.valueOf(this.$unresolvedCount));
-        views.setTextViewText(R.id.problem_entry, this.$entry != null ? this.$entry.title : "");
-        AppWidgetManager manager = AppWidgetManager.getInstance(this.$context);
-        manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(this.$context, this.$widget.getClass())), views);
+    public final Object invoke(Object composer, Object changed) {
+        RemoteViews views = new RemoteViews(this.context.getPackageName(), R.layout.calralia_widget);
+        views.setTextViewText(R.id.last_updated, this.updatedAt.toString());
+        views.setTextViewText(R.id.unresolved_count, String.valueOf(this.unresolvedCount));
+        views.setTextViewText(R.id.problem_entry, this.entry != null ? this.entry.title : "");
+        AppWidgetManager manager = AppWidgetManager.getInstance(this.context);
+        manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(this.context, this.widget.getClass())), views);
         return Unit.INSTANCE;
     }
 }

@@ -24,38 +24,38 @@ import v.t_2;
  * CalraLiaWidgetBody.
  */
 public final class CalraLiaWidgetContent implements Function2<Object, Object, Object> {
-    public final j0.i_2 $dataStore;
-    public final n0.b_2 $preferences;
-    public final Instant $fallbackTheme;
-    public final CalraLiaWidget $layoutContent;
-    public final Context $context;
+    public final j0.i_2 dataStore;
+    public final n0.b_2 preferences;
+    public final Instant fallbackUpdatedAt;
+    public final CalraLiaWidget widget;
+    public final Context context;
 
-    public CalraLiaWidgetContent(j0.i_2 dataStore, n0.b_2 preferences, Instant fallbackTheme, CalraLiaWidget layoutContent, Context context) {
-        this.$dataStore = dataStore;
-        this.$preferences = preferences;
-        this.$fallbackTheme = fallbackTheme;
-        this.$layoutContent = layoutContent;
-        this.$context = context;
+    public CalraLiaWidgetContent(j0.i_2 dataStore, n0.b_2 preferences, Instant fallbackUpdatedAt, CalraLiaWidget widget, Context context) {
+        this.dataStore = dataStore;
+        this.preferences = preferences;
+        this.fallbackUpdatedAt = fallbackUpdatedAt;
+        this.widget = widget;
+        this.context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        s_2 composer = (s_2) composerArg;
         // When the low two bits of the change flags equal 2 and the composer allows skipping,
         // nothing is recomputed and the previous output stays.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.q()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.q()) {
             composer.F();
         } else {
-            // The store's data is observed as state, starting from $preferences.
-            n0_2 state = t_2.m(this.$dataStore.b(), this.$preferences, composer);
+            // The store's data is observed as state, starting from preferences.
+            n0_2 state = t_2.m(this.dataStore.b(), this.preferences, composer);
             String lastUpdated = (String) ((n0.b_2) state.getValue()).c(CalraLiaWidgetKt.lastUpdatedKey);
             Instant updatedAt;
-            // A missing lastUpdated falls back to $fallbackTheme. A present one is parsed as an ISO
-            // instant.
+            // A missing lastUpdated falls back to fallbackUpdatedAt. A present one is parsed as an
+            // ISO instant.
             if (lastUpdated != null) {
                 updatedAt = Instant.Companion.parse(lastUpdated, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
             } else {
-                updatedAt = this.$fallbackTheme;
+                updatedAt = this.fallbackUpdatedAt;
             }
             Integer count = (Integer) ((n0.b_2) state.getValue()).c(CalraLiaWidgetKt.unresolvedProblemCountKey);
             // A missing count shows as 0.
@@ -70,14 +70,12 @@ public final class CalraLiaWidgetContent implements Function2<Object, Object, Ob
             if (entryJson.length() > 0 && !entryJson.equals("null")) {
                 // Decode the stored JSON entry and require that nothing but the entry was stored.
                 b6.b_2 json = b6.b_2.d;
-                json.getClass();
                 X5.a_2 deserializer = ProblemEntry.Companion.serializer();
                 Intrinsics.checkNotNullParameter(deserializer, "deserializer");
                 F_2 lexer = new F_2(entryJson);
                 c6.k mode = c6.k.OBJ;
                 Y5.d_2 descriptor = deserializer.c();
                 c6.i_2 decoder = new c6.i_2(json, mode, lexer, descriptor);
-                Intrinsics.checkNotNullParameter(deserializer, "deserializer");
                 Object decoded;
                 try {
                     decoded = deserializer.a(decoder);
@@ -101,7 +99,7 @@ public final class CalraLiaWidgetContent implements Function2<Object, Object, Ob
                     int position = lexer.b;
                     byte token;
                     if (position != -1) {
-                        String source = (String) lexer.f;
+                        String source = lexer.f;
                         if (position < source.length()) {
                             token = c6.f_2.b(source.charAt(lexer.b++));
                             if (token == 3) {
@@ -123,10 +121,8 @@ public final class CalraLiaWidgetContent implements Function2<Object, Object, Ob
             } else {
                 entry = null;
             }
-            CalraLiaWidget layoutContent = this.$layoutContent;
-            Context context = this.$context;
             android.support.v4.media.session.a_2.h(null,
-                    android.support.v4.media.session.a_2.l(composer, -1364578944, new CalraLiaWidgetBody(layoutContent, context, updatedAt, unresolvedCount, entry)), composer, 48);
+                    android.support.v4.media.session.a_2.l(composer, -1364578944, new CalraLiaWidgetBody(this.widget, this.context, updatedAt, unresolvedCount, entry)), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -25,8 +25,7 @@ public abstract class CalraLiaWidgetKt {
         PropertyReference1Impl property = new PropertyReference1Impl(CalraLiaWidgetKt.class, "calraLiaWidgetStore", "getCalraLiaWidgetStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         $$delegatedProperties = new KProperty[]{Reflection.property1(property)};
         // The store is identified by this name.
-        m0.b_2 store = u0_2.A("CalraLiaWidget");
-        calraLiaWidgetStore$delegate = store;
+        calraLiaWidgetStore$delegate = u0_2.A("CalraLiaWidget");
         problemEntryKey = a.a_2.S("problemEntry");
     }
 
