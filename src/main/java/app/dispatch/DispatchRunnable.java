@@ -102,10 +102,10 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Argument order is swapped here: the first argument goes to v1 and the third to v0.
      */
-    public DispatchRunnable(Object obj, int type, Object v1) {
+    public DispatchRunnable(Object v1, int type, Object v0) {
         this.type = type;
-        this.v1 = obj;
-        this.v0 = v1;
+        this.v1 = v1;
+        this.v0 = v0;
     }
 
     /**
@@ -132,9 +132,9 @@ public final class DispatchRunnable implements Runnable {
             v2.e_2 listener = (v2.e_2) ((n_2) this.v0).j;
             // With no listener set, the failure is dropped.
             if (listener != null) {
-                Exception e9 = ((i_2) this.v1).e();
-                t_2.f(e9);
-                listener.l(e9);
+                Exception failure = ((i_2) this.v1).e();
+                t_2.f(failure);
+                listener.l(failure);
             }
         }
     }
@@ -172,8 +172,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // v1 holds the current task so toString can report it, and it is reset after
                     // each task.
-                    this.v1 = (Runnable) ((j_2) this.v0).h.poll();
-                    if (((Runnable) this.v1) == null) {
+                    this.v1 = ((j_2) this.v0).h.poll();
+                    if (this.v1 == null) {
                         // state 1 is IDLE
                         ((j_2) this.v0).i = 1;
                         return;
@@ -184,10 +184,10 @@ public final class DispatchRunnable implements Runnable {
                 interrupted |= Thread.interrupted();
                 try {
                     ((Runnable) this.v1).run();
-                } catch (RuntimeException e9) {
+                } catch (RuntimeException e) {
                     // A RuntimeException is logged and the loop moves on to the next task. An
                     // Error escapes to case 17.
-                    j_2.l.log(Level.SEVERE, "Exception while executing runnable " + ((Runnable) this.v1), e9);
+                    j_2.l.log(Level.SEVERE, "Exception while executing runnable " + this.v1, e);
                 } finally {
                     this.v1 = null;
                 }
@@ -201,7 +201,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i;
         switch (this.type) {
             case 0:
                 ((View) this.v1).setLayoutParams((ViewGroup.LayoutParams) this.v0);
@@ -229,20 +228,20 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7: {
                 // run at most 16 queued tasks before handing the rest back to the dispatcher
-                i = 0;
+                int i = 0;
                 do {
                     try {
                         ((Runnable) this.v1).run();
-                    } catch (Throwable th) {
+                    } catch (Throwable t) {
                         // A throwing task is handed to B_2.o and the loop continues with the next
                         // one.
-                        B_2.o(th, EmptyCoroutineContext.INSTANCE);
+                        B_2.o(t, EmptyCoroutineContext.INSTANCE);
                     }
                     Runnable next = ((Q5.i_2) this.v0).B();
                     if (next != null) {
                         this.v1 = next;
-                        // i counts the follow-up tasks fetched; (i + 1) | 0 is plain i + 1.
-                        i = (i + 1) | 0;
+                        // i counts the follow-up tasks fetched.
+                        i++;
                     } else {
                         return;
                     }
@@ -250,7 +249,6 @@ public final class DispatchRunnable implements Runnable {
                 // With i at 16, the 17th task sits unrun in v1 and this runnable goes back to the
                 // dispatcher. Each pass therefore runs exactly 16 tasks before yielding.
                 S5.k dispatcher = ((Q5.i_2) this.v0).i;
-                dispatcher.getClass();
                 dispatcher.o((Q5.i_2) this.v0, this);
                 return;
             }
@@ -290,8 +288,8 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             client.e(null, client.g());
                             return;
-                        } catch (SecurityException e10) {
-                            Log.e("GoogleApiManager", "Failed to get service from broker. ", e10);
+                        } catch (SecurityException e) {
+                            Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                             client.j("Failed to get service from broker.");
                             apiCall.p(new Y1.a_2(10), null);
                             return;
@@ -326,27 +324,24 @@ public final class DispatchRunnable implements Runnable {
                     Y1.a_2 resolveResult = resolveResponse.i;
                     if (resolveResult.h != 0) {
                         String description = String.valueOf(resolveResult);
-                        Exception e11 = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(description), e11);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(description), new Exception());
                         coordinator.l.b(resolveResult);
                         coordinator.k.i();
                         return;
                     }
                     s_2 helper = coordinator.l;
-                    IBinder iBinder = resolveResponse.h;
+                    IBinder binder = resolveResponse.h;
                     c2.f_2 accessor = null;
-                    if (iBinder != null) {
-                        int ignored = c2.a_2.f;
+                    if (binder != null) {
                         // The binder lookup returns the in-process implementation when one exists.
                         // Otherwise the binder is wrapped in an E_2 proxy.
-                        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                        if (queryLocalInterface instanceof c2.f_2) {
-                            accessor = (c2.f_2) queryLocalInterface;
+                        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                        if (localInterface instanceof c2.f_2) {
+                            accessor = (c2.f_2) localInterface;
                         } else {
-                            accessor = new E_2(iBinder);
+                            accessor = new E_2(binder);
                         }
                     }
-                    helper.getClass();
                     Set scopes;
                     // Without an accessor or scopes, the helper fails with code 4. With both, they
                     // are stored and used at once only if helper.a is already set.
@@ -373,14 +368,13 @@ public final class DispatchRunnable implements Runnable {
                     // A non-zero code that carries a pending intent is resolved through
                     // GoogleApiActivity, started for result with request code 1 and passed the
                     // failing client id.
-                    if ((result.h == 0 || result.i == null) ? false : true) {
+                    if (result.h != 0 && result.i != null) {
                         LifecycleCallback callback = (a2.n_2) this.v0;
                         Object fragment = callback.g;
                         Activity activity = callback.a();
                         PendingIntent pendingIntent = result.i;
                         t_2.f(pendingIntent);
                         int clientId = ((G_2) this.v1).a;
-                        int ignored = GoogleApiActivity.h;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
                         intent.putExtra("pending_intent", pendingIntent);
                         intent.putExtra("failing_client_id", clientId);
@@ -400,27 +394,24 @@ public final class DispatchRunnable implements Runnable {
                         helper.k.g(dialogActivity, (a2.h_2) fragment, code, helper);
                         return;
                     } else if (result.h == 18) {
-                        Y1.d_2 availability = helper.k;
                         Activity dialogActivity = helper.a();
-                        availability.getClass();
-                        ProgressBar progressBar = new ProgressBar(dialogActivity, null, 16842874);
+                        ProgressBar progressBar = new ProgressBar(dialogActivity, null, android.R.attr.progressBarStyleLarge);
                         progressBar.setIndeterminate(true);
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                         builder.setView(progressBar);
                         builder.setMessage(l_2.b(dialogActivity, 18));
                         builder.setPositiveButton("", null);
-                        AlertDialog create = builder.create();
-                        Y1.d_2.e(dialogActivity, create, "GooglePlayServicesUpdatingDialog", helper);
+                        AlertDialog dialog = builder.create();
+                        Y1.d_2.e(dialogActivity, dialog, "GooglePlayServicesUpdatingDialog", helper);
                         Context applicationContext = helper.a().getApplicationContext();
-                        u1.e_2 onPackageAdded = new u1.e_2(15, this, create, false);
-                        helper.k.getClass();
+                        u1.e_2 onPackageAdded = new u1.e_2(15, this, dialog, false);
                         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                         intentFilter.addDataScheme("package");
                         u_2 receiver = new u_2(onPackageAdded);
                         // The flags overload of registerReceiver exists only from API 33.
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            applicationContext.registerReceiver(receiver, intentFilter, 2);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            applicationContext.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
                         } else {
                             applicationContext.registerReceiver(receiver, intentFilter);
                         }
@@ -433,8 +424,8 @@ public final class DispatchRunnable implements Runnable {
                             helper.i.set(null);
                             Handler handler = helper.m.n;
                             handler.sendMessage(handler.obtainMessage(3));
-                            if (create.isShowing()) {
-                                create.dismiss();
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
                             }
                             synchronized (receiver) {
                                 Context context = receiver.a;
@@ -465,8 +456,8 @@ public final class DispatchRunnable implements Runnable {
                 // helper attached late catches up. Above 0 restores from the saved bundle, 2 and
                 // up calls f(), 3 and up d(), and 4 and up g().
                 if (lifecycleState.h > 0) {
-                    Bundle bundle2 = lifecycleState.i;
-                    helper.c(bundle2 != null ? bundle2.getBundle("ConnectionlessLifecycleHelper") : null);
+                    Bundle savedState = lifecycleState.i;
+                    helper.c(savedState != null ? savedState.getBundle("ConnectionlessLifecycleHelper") : null);
                 }
                 if (lifecycleState.h >= 2) {
                     helper.f();
@@ -485,8 +476,8 @@ public final class DispatchRunnable implements Runnable {
                 a2.n_2 helper = (a2.n_2) this.v1;
                 // Same replay as case 14, using fields b0 and c0.
                 if (lifecycleState.b0 > 0) {
-                    Bundle bundle3 = lifecycleState.c0;
-                    helper.c(bundle3 != null ? bundle3.getBundle("ConnectionlessLifecycleHelper") : null);
+                    Bundle savedState = lifecycleState.c0;
+                    helper.c(savedState != null ? savedState.getBundle("ConnectionlessLifecycleHelper") : null);
                 }
                 if (lifecycleState.b0 >= 2) {
                     helper.f();
@@ -502,10 +493,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 16: {
                 l1.v_2 logger = l1.v_2.d();
-                String str = n1.a_2.e;
                 p_2 workSpec = (p_2) this.v1;
                 // Logs before handing the spec to v0.a.b.
-                logger.a(str, "Scheduling work " + workSpec.a);
+                logger.a(n1.a_2.e, "Scheduling work " + workSpec.a);
                 ((n1.a_2) this.v0).a.b(workSpec);
                 return;
             }
@@ -513,23 +503,22 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     drainQueue();
                     return;
-                } catch (Error e11) {
+                } catch (Error e) {
                     synchronized (((j_2) this.v0).h) {
                         ((j_2) this.v0).i = 1;
                     }
-                    throw e11;
+                    throw e;
                 }
             case 18: {
                 m1.e_2 processor = ((t1.a_2) this.v0).g.g;
-                String str2 = (String) this.v1;
+                String workSpecId = (String) this.v1;
                 p_2 workSpec = null;
-                Object lock = processor.k;
                 // The spec is looked up under the processor lock and is registered only if
                 // workSpec.c() holds.
-                synchronized (lock) {
-                    m1.H_2 runId = processor.c(str2);
-                    if (runId != null) {
-                        workSpec = runId.a;
+                synchronized (processor.k) {
+                    m1.H_2 worker = processor.c(workSpecId);
+                    if (worker != null) {
+                        workSpec = worker.a;
                     }
                 }
                 if (workSpec != null && workSpec.c()) {
@@ -551,28 +540,28 @@ public final class DispatchRunnable implements Runnable {
             case 20: {
                 // When d is set on the source task, j.n() is called and the continuation is
                 // skipped.
-                if (((v2.q_2) ((i_2) this.v1)).d) {
+                if (((v2.q_2) this.v1).d) {
                     ((m_2) this.v0).j.n();
                     return;
                 }
-                Object obj;
+                Object result;
                 try {
-                    obj = ((m_2) this.v0).i.d((i_2) this.v1);
-                } catch (v2.g_2 e12) {
+                    result = ((m_2) this.v0).i.d((i_2) this.v1);
+                } catch (v2.g_2 e) {
                     // A v2.g_2 with an Exception cause is unwrapped so the caller sees that cause.
                     // Any other cause leaves the wrapper itself as the failure.
-                    if (e12.getCause() instanceof Exception) {
-                        ((m_2) this.v0).j.l((Exception) e12.getCause());
+                    if (e.getCause() instanceof Exception) {
+                        ((m_2) this.v0).j.l((Exception) e.getCause());
                         return;
                     } else {
-                        ((m_2) this.v0).j.l(e12);
+                        ((m_2) this.v0).j.l(e);
                         return;
                     }
-                } catch (Exception e13) {
-                    ((m_2) this.v0).j.l(e13);
+                } catch (Exception e) {
+                    ((m_2) this.v0).j.l(e);
                     return;
                 }
-                ((m_2) this.v0).j.m(obj);
+                ((m_2) this.v0).j.m(result);
                 return;
             }
             case 21: {
@@ -580,16 +569,16 @@ public final class DispatchRunnable implements Runnable {
                 i_2 task;
                 try {
                     task = (i_2) continuation.i.d((i_2) this.v1);
-                } catch (v2.g_2 e14) {
-                    if (e14.getCause() instanceof Exception) {
-                        continuation.j.l((Exception) e14.getCause());
+                } catch (v2.g_2 e) {
+                    if (e.getCause() instanceof Exception) {
+                        continuation.j.l((Exception) e.getCause());
                         return;
                     } else {
-                        continuation.j.l(e14);
+                        continuation.j.l(e);
                         return;
                     }
-                } catch (Exception e15) {
-                    continuation.j.l(e15);
+                } catch (Exception e) {
+                    continuation.j.l(e);
                     return;
                 }
                 // A continuation must return a task, and null fails with NullPointerException.
@@ -619,20 +608,20 @@ public final class DispatchRunnable implements Runnable {
                 v2.q_2 task;
                 try {
                     task = ((v2.h_2) continuation.i).i(((i_2) this.v1).f());
-                } catch (v2.g_2 e16) {
-                    if (e16.getCause() instanceof Exception) {
-                        continuation.l((Exception) e16.getCause());
+                } catch (v2.g_2 e) {
+                    if (e.getCause() instanceof Exception) {
+                        continuation.l((Exception) e.getCause());
                         return;
                     } else {
-                        continuation.l(e16);
+                        continuation.l(e);
                         return;
                     }
                 } catch (CancellationException unused) {
                     // Cancellation inside the continuation maps to c(), not to a failure.
                     continuation.c();
                     return;
-                } catch (Exception e17) {
-                    continuation.l(e17);
+                } catch (Exception e) {
+                    continuation.l(e);
                     return;
                 }
                 if (task == null) {
@@ -650,13 +639,13 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     task.m(((Callable) this.v0).call());
                     return;
-                } catch (Exception e18) {
+                } catch (Exception e) {
                     // An Exception goes to l unchanged. Any other Throwable is wrapped in
                     // RuntimeException because l takes an Exception.
-                    task.l(e18);
+                    task.l(e);
                     return;
-                } catch (Throwable th2) {
-                    task.l(new RuntimeException(th2));
+                } catch (Throwable t) {
+                    task.l(new RuntimeException(t));
                     return;
                 }
             }
@@ -707,13 +696,13 @@ public final class DispatchRunnable implements Runnable {
                 if (running != null) {
                     return "SequentialExecutorWorker{running=" + running + "}";
                 }
-                StringBuilder w9 = new StringBuilder("SequentialExecutorWorker{state=");
-                int i = ((j_2) this.v0).i;
+                StringBuilder builder = new StringBuilder("SequentialExecutorWorker{state=");
+                int state = ((j_2) this.v0).i;
                 // States 1 to 4 map to IDLE, QUEUING, QUEUED and RUNNING. Any other value prints
                 // "null".
-                w9.append(i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE");
-                w9.append("}");
-                return w9.toString();
+                builder.append(state != 1 ? state != 2 ? state != 3 ? state != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE");
+                builder.append("}");
+                return builder.toString();
             default:
                 return super.toString();
         }
