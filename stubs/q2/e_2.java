@@ -4,7 +4,6 @@ package q2;
 import java.io.InputStream;
 
 public class e_2 {
-    public static final m2.l0_2 f = new m2.l0_2();
     private final u1.e_2 stream;
 
     public e_2(long id, int type, Object bytes, Object file, u1.e_2 stream) {

@@ -1,7 +1,5 @@
 package nearby.sync;
 
-import C4.k;
-
 import P4.B_2;
 import P4.l_2;
 
@@ -20,13 +18,9 @@ import android.util.Log;
 import io.flutter.plugin.editing.h_2;
 
 import java.io.ByteArrayInputStream;
-import java.util.HashSet;
 import java.util.UUID;
 
-import m2.l0_2;
 import m2.r_2;
-
-import s0.x_2;
 
 import u1.i_2;
 import u1.m_2;
@@ -50,17 +44,17 @@ public class NearbySyncPlugin
   public V4.a_2 pluginBinding;
   public W4.b_2 activityBinding;
   public l_2 activity;
-  public k pendingResult;
+  public p_2 pendingResult;
 
-  public final PayloadListener connectionLifecycleCallback = new PayloadListener(this);
+  public final PayloadListener payloadCallback = new PayloadListener(this);
 
   public final EndpointDiscoveryListener endpointDiscoveryCallback =
       new EndpointDiscoveryListener(this);
 
-  public final ConnectionLifecycleListener advertisingResultCallback =
+  public final ConnectionLifecycleListener advertisingConnectionCallback =
       new ConnectionLifecycleListener(this, 0);
 
-  public final ConnectionLifecycleListener requestResultCallback =
+  public final ConnectionLifecycleListener requestedConnectionCallback =
       new ConnectionLifecycleListener(this, 1);
 
   @Override
@@ -82,14 +76,14 @@ public class NearbySyncPlugin
     // The activity is taken from the binding and kept for building clients and requesting
     // permissions. The activity and the channel are set per activity attach and cleared again in
     // onDetachedFromActivity.
-    activity = (l_2) (x_2) ((z3.c_2) binding).h;
+    activity = (l_2) ((z3.c_2) binding).h;
     channel =
         new q_2(
             messenger,
             "com.appshive.nearby_sync");
     channel.b(this);
     try {
-      ((HashSet) ((z3.c_2) activityBinding).j).add(this);
+      ((z3.c_2) activityBinding).j.add(this);
     } catch (Exception exception) {
       exception.printStackTrace();
     }
@@ -108,7 +102,7 @@ public class NearbySyncPlugin
 
   @Override
   public final void onDetachedFromActivity() {
-    ((HashSet) ((z3.c_2) activityBinding).j).remove(this);
+    ((z3.c_2) activityBinding).j.remove(this);
     activityBinding = null;
     activity = null;
     channel.b(null);
@@ -122,7 +116,7 @@ public class NearbySyncPlugin
     // Every branch needs the activity to build the client. Without one, each call fails with
     // "no_activity" instead of throwing.
     if (activity == null) {
-      ((k) result).b(
+      result.b(
           "no_activity",
           "nearby_sync plugin requires a foreground activity",
           null);
@@ -242,41 +236,41 @@ public class NearbySyncPlugin
           }
 
           r_2 connectionsClient = p2.a_2.a(activity);
-          m2.p_2 connectionRequestListener = new m2.p_2(connectionsClient, advertisingResultCallback);
+          m2.p_2 connectionRequestListener = new m2.p_2(connectionsClient, advertisingConnectionCallback);
           j_2 listenerHolder = connectionsClient.d(connectionRequestListener, q2.b_2.class.getName());
 
           // A fresh key object is used each time, so every advertising start registers a new
           // listener under the "advertising" tag. stopAdvertising releases by that tag.
-          Object lockListenerKey = new Object();
-          j_2 lockKey = connectionsClient.k.a(connectionsClient, lockListenerKey, "advertising");
+          Object advertisingListener = new Object();
+          j_2 advertisingListenerHolder = connectionsClient.k.a(connectionsClient, advertisingListener, "advertising");
 
           R.c_2 advertisingRequestBuilder = new R.c_2();
 
-          advertisingRequestBuilder.d = lockKey;
+          advertisingRequestBuilder.d = advertisingListenerHolder;
           advertisingRequestBuilder.b = new i_2(connectionsClient, partnerName, serviceId, listenerHolder, options);
           advertisingRequestBuilder.c = m2.o_2.j;
           advertisingRequestBuilder.a = 1266;
 
-          m2.b_2 lockManager =
+          m2.b_2 listenerManager =
               connectionsClient.k;
 
-          v2.q_2 task = lockManager.b(connectionsClient, advertisingRequestBuilder.b());
+          v2.q_2 task = listenerManager.b(connectionsClient, advertisingRequestBuilder.b());
 
           ResultSuccessListener successListener =
               new ResultSuccessListener(
-                  (k) result, 3);
+                  result, 3);
           L1.p_2 executor = v2.k.a;
           // The result is answered only from the task's success or failure listener, so the Dart
           // future stays pending until the start attempt completes.
           task.c(executor, successListener);
-          task.b(executor, new ResultFailureListener((k) result, 3));
+          task.b(executor, new ResultFailureListener(result, 3));
           break;
         }
       case "stopAdvertising":
         {
           r_2 connectionsClient = p2.a_2.a(activity);
           connectionsClient.k.c(connectionsClient, "advertising");
-          ((k) result).a(null);
+          result.a(null);
           break;
         }
       case "startDiscovery":
@@ -343,19 +337,19 @@ public class NearbySyncPlugin
           }
 
           r_2 connectionsClient = p2.a_2.a(activity);
-          j_2 lockListenerKey = connectionsClient.k.a(connectionsClient, endpointDiscoveryCallback, "discovery");
+          j_2 discoveryListenerHolder = connectionsClient.k.a(connectionsClient, endpointDiscoveryCallback, "discovery");
 
-          m2.b_2 lockManager =
+          m2.b_2 listenerManager =
               connectionsClient.k;
 
           R.c_2 discoveryRequestBuilder = new R.c_2();
 
-          discoveryRequestBuilder.d = lockListenerKey;
-          discoveryRequestBuilder.b = new t_2(connectionsClient, serviceId, lockListenerKey, options);
+          discoveryRequestBuilder.d = discoveryListenerHolder;
+          discoveryRequestBuilder.b = new t_2(connectionsClient, serviceId, discoveryListenerHolder, options);
           discoveryRequestBuilder.c = m2.o_2.l;
           discoveryRequestBuilder.a = 1267;
 
-          v2.q_2 task = lockManager.b(connectionsClient, discoveryRequestBuilder.b());
+          v2.q_2 task = listenerManager.b(connectionsClient, discoveryRequestBuilder.b());
           u1.e_2 discoveryOptionsHandler =
               new u1.e_2(connectionsClient, 20, options);
           L1.p_2 executor = v2.k.a;
@@ -363,8 +357,8 @@ public class NearbySyncPlugin
           // listener are registered before the ones that answer Dart.
           task.c(executor, discoveryOptionsHandler);
           task.b(executor, m2.o_2.m);
-          task.c(executor, new ResultSuccessListener((k) result, 2));
-          task.b(executor, new ResultFailureListener((k) result, 2));
+          task.c(executor, new ResultSuccessListener(result, 2));
+          task.b(executor, new ResultFailureListener(result, 2));
           break;
         }
       case "stopDiscovery":
@@ -375,7 +369,7 @@ public class NearbySyncPlugin
               new h_2(connectionsClient, 6);
           // The result is answered straight away without waiting for the stop task to finish.
           task.c(v2.k.a, discoveryStopHandler);
-          ((k) result).a(null);
+          result.a(null);
           break;
         }
       case "stopAllEndpoints":
@@ -398,9 +392,9 @@ public class NearbySyncPlugin
           request.b = 1229;
           request.c = new d0.e_2(emptyListener, 15);
 
-          v2.q_2 task2 = connectionsClient.e(1, request.a());
-          task2.i(new d0.e_2(connectionsClient, 16));
-          ((k) result).a(null);
+          v2.q_2 disconnectAllTask = connectionsClient.e(1, request.a());
+          disconnectAllTask.i(new d0.e_2(connectionsClient, 16));
+          result.a(null);
           break;
         }
       case "requestConnection":
@@ -408,9 +402,9 @@ public class NearbySyncPlugin
           String partnerName = call.a("partnerName");
           String id = call.a("endpointId");
           r_2 connectionsClient = p2.a_2.a(activity);
-          m2.p_2 connectionRequestListener = new m2.p_2(connectionsClient, requestResultCallback);
+          m2.p_2 connectionRequestListener = new m2.p_2(connectionsClient, requestedConnectionCallback);
           String className = q2.b_2.class.getName();
-          j_2 requestListenerKey = connectionsClient.d(connectionRequestListener, className);
+          j_2 requestListenerHolder = connectionsClient.d(connectionRequestListener, className);
 
           // Called with the endpoint id before the connection request is queued. On failure, the
           // listener below is handed the same id.
@@ -418,15 +412,15 @@ public class NearbySyncPlugin
 
           B_2 request =
               B_2.b();
-          request.c = new m_2(connectionsClient, partnerName, id, requestListenerKey);
+          request.c = new m_2(connectionsClient, partnerName, id, requestListenerHolder);
           request.b = 1226;
 
-          v2.q_2 task2 = connectionsClient.e(1, request.a());
-          u1.l_2 lambda = new u1.l_2(21, connectionsClient, id, false);
+          v2.q_2 task = connectionsClient.e(1, request.a());
+          u1.l_2 failedRequestCleanup = new u1.l_2(21, connectionsClient, id, false);
           L1.p_2 executor = v2.k.a;
-          task2.b(executor, lambda);
-          task2.c(executor, new ResultSuccessListener((k) result, 4));
-          task2.b(executor, new ResultFailureListener((k) result, 4));
+          task.b(executor, failedRequestCleanup);
+          task.c(executor, new ResultSuccessListener(result, 4));
+          task.b(executor, new ResultFailureListener(result, 4));
           break;
         }
       case "askNearbyPermissions":
@@ -440,8 +434,8 @@ public class NearbySyncPlugin
                 "a later askNearbyPermissions took its place",
                 null);
           }
-          pendingResult = (k) result;
-          if (sdkVersion >= 33) {
+          pendingResult = result;
+          if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             String[] PERMISSIONS = {
               "android.permission.NEARBY_WIFI_DEVICES",
               "android.permission.BLUETOOTH_ADVERTISE",
@@ -454,7 +448,7 @@ public class NearbySyncPlugin
                 activity,
                 PERMISSIONS,
                 REQUEST_CODE_REQUIRED_PERMISSIONS);
-          } else if (sdkVersion >= 31) {
+          } else if (sdkVersion >= Build.VERSION_CODES.S) {
             String[] PERMISSIONS = {
               "android.permission.BLUETOOTH_ADVERTISE",
               "android.permission.BLUETOOTH_CONNECT",
@@ -476,7 +470,7 @@ public class NearbySyncPlugin
       case "checkNearbyPermissions":
         {
           int sdkVersion = Build.VERSION.SDK_INT;
-          if (sdkVersion >= 33) {
+          if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             if (a.a_2.i(
                         activity,
                         "android.permission.NEARBY_WIFI_DEVICES")
@@ -501,11 +495,11 @@ public class NearbySyncPlugin
                         activity,
                         "android.permission.ACCESS_COARSE_LOCATION")
                     == PackageManager.PERMISSION_GRANTED) {
-              ((k) result).a(true);
+              result.a(true);
             } else {
-              ((k) result).a(false);
+              result.a(false);
             }
-          } else if (sdkVersion >= 31) {
+          } else if (sdkVersion >= Build.VERSION_CODES.S) {
             if (a.a_2.i(
                         activity,
                         "android.permission.BLUETOOTH_ADVERTISE")
@@ -526,12 +520,12 @@ public class NearbySyncPlugin
                         activity,
                         "android.permission.ACCESS_COARSE_LOCATION")
                     == PackageManager.PERMISSION_GRANTED) {
-              ((k) result).a(true);
+              result.a(true);
             } else {
-              ((k) result).a(false);
+              result.a(false);
             }
           } else {
-            ((k) result).a(true);
+            result.a(true);
           }
           break;
         }
@@ -543,7 +537,6 @@ public class NearbySyncPlugin
           // A null "bytes" argument makes the ByteArrayInputStream constructor throw here, before
           // any request is sent.
           ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
-          l0_2 payloadType = q2.e_2.f;
           u1.e_2 streamSource = new u1.e_2(null, 21, inputStream);
           // The payload id is the low 64 bits of a random UUID, so ids are unique only with high
           // probability.
@@ -558,25 +551,25 @@ public class NearbySyncPlugin
           // The returned task is not observed, so true only means the send was queued, not that it
           // was delivered.
           connectionsClient.e(1, request.a());
-          ((k) result).a(true);
+          result.a(true);
           break;
         }
       case "disconnectFromEndpoint":
         {
           String id = call.a("endpointId");
           r_2 connectionsClient = p2.a_2.a(activity);
-          B3.b_2 connectionsHandler =
+          B3.b_2 connection =
               new B3.b_2(id, false);
           B_2 request =
               B_2.b();
           request.b = 1229;
-          request.c = new d0.e_2(connectionsHandler, 15);
+          request.c = new d0.e_2(connection, 15);
           connectionsClient.e(1, request.a());
           // Called after the disconnect request is queued. The result is answered without waiting
           // for either step.
           connectionsClient.g(id);
 
-          ((k) result).a(null);
+          result.a(null);
           break;
         }
       case "acceptConnection":
@@ -586,20 +579,20 @@ public class NearbySyncPlugin
           // Accepting registers the payload listener for this endpoint, so payloads arrive only
           // after acceptConnection.
           String className = PayloadListener.class.getName();
-          j_2 acceptedConnectionsListener =
-              connectionsClient.d(connectionLifecycleCallback, className);
+          j_2 payloadListenerHolder =
+              connectionsClient.d(payloadCallback, className);
 
           B_2 request =
               B_2.b();
-          request.c = new u1.l_2(connectionsClient, id, acceptedConnectionsListener);
+          request.c = new u1.l_2(connectionsClient, id, payloadListenerHolder);
           request.b = 1227;
 
-          v2.q_2 task2 = connectionsClient.e(1, request.a());
-          ResultSuccessListener acceptedConnectionsHandler =
-              new ResultSuccessListener((k) result, 0);
+          v2.q_2 task = connectionsClient.e(1, request.a());
+          ResultSuccessListener successListener =
+              new ResultSuccessListener(result, 0);
           L1.p_2 executor = v2.k.a;
-          task2.c(executor, acceptedConnectionsHandler);
-          task2.b(executor, new ResultFailureListener((k) result, 0));
+          task.c(executor, successListener);
+          task.b(executor, new ResultFailureListener(result, 0));
           break;
         }
       case "rejectConnection":
@@ -613,27 +606,27 @@ public class NearbySyncPlugin
           request.b = 1229;
           request.c = new d0.e_2(connectionsClient, connection);
 
-          v2.q_2 task2 = connectionsClient.e(1, request.a());
-          ResultSuccessListener rejectedConnectionsListener =
-              new ResultSuccessListener((k) result, 1);
+          v2.q_2 task = connectionsClient.e(1, request.a());
+          ResultSuccessListener successListener =
+              new ResultSuccessListener(result, 1);
           L1.p_2 executor = v2.k.a;
-          task2.c(executor, rejectedConnectionsListener);
-          task2.b(executor, new ResultFailureListener((k) result, 1));
+          task.c(executor, successListener);
+          task.b(executor, new ResultFailureListener(result, 1));
           break;
         }
       // Unknown method names are reported as not implemented.
       default:
-        ((k) result).c();
+        result.c();
     }
   }
 
   @Override
-  public final boolean onRequestPermissionsResult(int i, String[] strings, int[] ints) {
+  public final boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     // The outcome is true only when every permission of the batch is granted. Another request
     // code, or an empty permission list, returns false so other handlers can claim it.
-    if (i == REQUEST_CODE_REQUIRED_PERMISSIONS && strings.length > 0) {
-      boolean granted = ints.length > 0;
-      for (int grant : ints) {
+    if (requestCode == REQUEST_CODE_REQUIRED_PERMISSIONS && permissions.length > 0) {
+      boolean granted = grantResults.length > 0;
+      for (int grant : grantResults) {
         granted &= grant == PackageManager.PERMISSION_GRANTED;
       }
       if (granted) {

@@ -8,10 +8,10 @@ public final class ResultFailureListener implements v2.e_2 {
     "acceptConnection", "rejectConnection", "startDiscovery", "startAdvertising", "requestConnection"
   };
 
-  private final C4.k result;
+  private final Z4.p_2 result;
   private final int call;
 
-  public ResultFailureListener(C4.k result, int call) {
+  public ResultFailureListener(Z4.p_2 result, int call) {
     this.result = result;
     this.call = call;
   }

@@ -5,10 +5,10 @@ import android.util.Log;
 /** Answers the pending Dart call with true once its task succeeds. */
 public final class ResultSuccessListener implements v2.f_2 {
 
-  private final C4.k result;
+  private final Z4.p_2 result;
   private final int call;
 
-  public ResultSuccessListener(C4.k result, int call) {
+  public ResultSuccessListener(Z4.p_2 result, int call) {
     this.result = result;
     this.call = call;
   }

@@ -1,5 +1,0 @@
-// Stand-in for the payload's parcel creator; nothing is parcelled in process.
-package m2;
-
-public class l0_2 {
-}
