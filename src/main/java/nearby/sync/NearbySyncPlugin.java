@@ -462,8 +462,9 @@ public class NearbySyncPlugin
                 REQUEST_CODE_REQUIRED_PERMISSIONS);
           } else {
             // Below API 31 none of these runtime permissions are requested, so the call answers
-            // true at once and pendingResult is left set.
+            // true at once and nothing stays pending for a later ask to supersede.
             pendingResult.a(true);
+            pendingResult = null;
           }
           break;
         }
